@@ -5,7 +5,6 @@ import android.content.Context;
 
 /** A full-screen ad. Every load succeeds at once; show() uses up the loaded ad. */
 public final class InterstitialAd {
-    private String adUnitId;
     private AdListener adListener = new AdListener() {
     };
     private boolean loaded;
@@ -13,8 +12,8 @@ public final class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
+    /** The stand-in serves every unit alike, so the id is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
