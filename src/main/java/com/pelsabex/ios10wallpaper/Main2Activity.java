@@ -35,14 +35,14 @@ String deger;
         adView.loadAd(request);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.tamboy_detay_ad_unit_id));
-        // The interstitial is only loaded from onAdClosed, so in this activity an ad can show only
-        // after one has already been shown and closed.
+        // The first interstitial is loaded here; each later one is loaded when the last one closes.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();
             }
         });
+        requestNewInterstitial();
 
         walldetay=(ImageView)   findViewById(R.id.walldetay);
         btndown=(Button)  findViewById(R.id.btndown);
@@ -190,8 +190,8 @@ String deger;
 
 
     /**
-     * Applies the drawable chosen in onCreate as the system wallpaper. An IOException is only
-     * printed; the user then sees no toast.
+     * Applies the drawable chosen in onCreate as the system wallpaper. On an IOException the
+     * user is told that it could not be set.
      */
     public void Setbackground(){
         WallpaperManager wall = WallpaperManager.getInstance(getApplicationContext());
@@ -202,6 +202,7 @@ String deger;
             mInterstitialAd.isLoaded();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Wallpaper could not be set", Toast.LENGTH_SHORT).show();
         }
     }
     /**

@@ -43,11 +43,14 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
 
-                // The progress bar stays visible until the first interstitial loads; if loading
-                // fails it is never hidden.
+                // The progress bar stays visible until the first interstitial loads or fails.
                 progressBar.setVisibility(View.GONE);
                mInterstitialAd.show();
 
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                progressBar.setVisibility(View.GONE);
             }
         });
         // Starts the first load; onAdLoaded then hides the progress bar and shows the ad.
