@@ -239,7 +239,6 @@ String deger;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean result = true;
         switch (item.getItemId()) {
             case R.id.buy:
                 Intent i=new Intent(Intent.ACTION_VIEW);
@@ -248,15 +247,12 @@ String deger;
                 i.setData(Uri.parse("market://details?id=" + getPackageName() + "pro"));
                 startActivity(i);
 
-                break;
+                return true;
             default:
                 // Any other item is passed to the superclass so default handling such as home
                 // navigation still works.
-                result = super.onOptionsItemSelected(item);
-                break;
+                return super.onOptionsItemSelected(item);
         }
-
-        return result;
     }
 
     /**
